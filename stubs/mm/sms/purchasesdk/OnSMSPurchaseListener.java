@@ -1,0 +1,9 @@
+/* Stand-in for the SMS billing SDK's listener, which no registry serves. */
+package mm.sms.purchasesdk;
+
+import java.util.HashMap;
+
+public interface OnSMSPurchaseListener {
+	void onInitFinish(int code);
+	void onBillingFinish(int code, HashMap arg1);
+}
