@@ -2,6 +2,7 @@ package com.syvirex.jungleruncn;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 public class SLDemoApplication extends Application
 {
@@ -26,6 +27,13 @@ public class SLDemoApplication extends Application
 	
 	static void setGamePlaySessionStatus(GamePlaySessionStatus status){
 		_gamePlaySessionStatus = status;
+	}
+
+	@Override
+	public void onCreate()
+	{
+		super.onCreate();
+		mBaseSettings = PreferenceManager.getDefaultSharedPreferences(this);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ public class FlowTapActivityTest {
 		start();
 		assertEquals("初始化成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(List.of("MMObj.onInitFinish(100)"), unity());
+		assertNotNull(SLDemoApplication.mBaseSettings);
 	}
 
 	@Test
@@ -61,5 +63,14 @@ public class FlowTapActivityTest {
 		listener.onInitFinish(1002);
 		assertEquals(List.of("MMObj.onInitFinish(100)", "MMObj.onBuyFinishSucces(T7)",
 				"MMObj.onBuyFinishSucces(T7)", "MMObj.onInitFinish(45)"), unity());
+	}
+
+	@Test
+	public void onTerminateClearsSession() {
+		SLDemoApplication.setGamePlaySessionMode(2);
+		SLDemoApplication.setGamePlaySessionStatus(SLDemoApplication.GamePlaySessionStatus.NORMAL);
+		((SLDemoApplication) RuntimeEnvironment.getApplication()).onTerminate();
+		assertNull(SLDemoApplication.getGamePlaySessionMode());
+		assertNull(SLDemoApplication.getGamePlaySessionStatus());
 	}
 }
