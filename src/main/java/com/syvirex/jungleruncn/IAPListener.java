@@ -31,19 +31,15 @@ public class IAPListener implements OnSMSPurchaseListener {
 		
 		msg.sendToTarget();
 		if (code == 1000) {
-			UnityPlayer.UnitySendMessage("MMObj","onInitFinish",String.valueOf(100));
+			UnityPlayer.UnitySendMessage("MMObj","onInitFinish","100");
 		} else if (reason.indexOf("初始化成功") >= 0) {
-			UnityPlayer.UnitySendMessage("MMObj","onInitFinish",String.valueOf(100));
+			UnityPlayer.UnitySendMessage("MMObj","onInitFinish","100");
 		} else {
-			UnityPlayer.UnitySendMessage("MMObj","onInitFinish",String.valueOf(45));
+			UnityPlayer.UnitySendMessage("MMObj","onInitFinish","45");
 		}
 	}
 
 	public void onBillingFinish(final int code,final HashMap arg1) {
-		iapHandler.obtainMessage(10001);
-		String status = "billing finish, status code = " + code + "  购买结果："
-				+ SMSPurchase.getReason(code);
-		
 		String ID = "";
 		if (code == 1001 || code == 1214) {
 			ID = (String) arg1.get("TradeID");
