@@ -25,8 +25,8 @@ public class MMJIFEI {
 	public void Init(final Activity act) {
 		
 		context =(FlowTapActivity)act;
-		IAPHandler mHandler = new IAPHandler(act);
-		mListener = new IAPListener(act, mHandler);
+		IAPHandler handler = new IAPHandler(act);
+		mListener = new IAPListener(act, handler);
 		purchase = SMSPurchase.getInstance();
 		try {
 			purchase.setAppInfo(APPID, APPKEY);
